@@ -1,0 +1,40 @@
+// Stand-in for the game.
+package net.minecraft.entity.projectile;
+
+import java.util.Random;
+
+import net.minecraft.entity.*;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.World;
+
+public abstract class AbstractArrowEntity extends Entity {
+	public enum PickupStatus { DISALLOWED, ALLOWED, CREATIVE_ONLY }
+
+	private static final Random rand = new Random();
+	public PickupStatus field_70251_a = PickupStatus.DISALLOWED;
+	protected boolean field_70254_i;
+	private Entity shooter;
+	private boolean critical;
+	private double damage = 2.0D;
+	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, World world) { super(type, world); }
+	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, double x, double y, double z, World world) { this(type, world); func_70107_b(x, y, z); }
+	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, LivingEntity shooter, World world) {
+		this(type, shooter.func_226277_ct_(), shooter.func_226278_cu_() + shooter.func_70047_e() - 0.1, shooter.func_226281_cx_(), world);
+		this.shooter = shooter;
+		if (shooter instanceof PlayerEntity) field_70251_a = PickupStatus.ALLOWED;
+	}
+	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
+		double length = Math.sqrt(x * x + y * y + z * z), spread = 0.0075D * inaccuracy;
+		func_213317_d(new Vector3d((x / length + rand.nextGaussian() * spread) * velocity, (y / length + rand.nextGaussian() * spread) * velocity, (z / length + rand.nextGaussian() * spread) * velocity));
+	}
+	public Entity func_234616_v_() { return shooter; }
+	public void func_70243_d(boolean critical) { this.critical = critical; }
+	public boolean func_70241_g() { return critical; }
+	public void func_70239_b(double damage) { this.damage = damage; }
+	public double func_70242_d() { return damage; }
+	public void func_70240_a(int knockback) {}
+	protected abstract ItemStack func_184550_j();
+	protected void func_184548_a(LivingEntity living) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game.
+package net.minecraft.item;
+
+public class AxeItem extends Item {
+	public AxeItem(IItemTier tier, float attackDamage, float attackSpeed, Properties properties) { super(properties); }
+}
