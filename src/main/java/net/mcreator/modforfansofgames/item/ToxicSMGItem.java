@@ -12,7 +12,6 @@ import net.mcreator.modforfansofgames.procedures.BlockDestroyedProcedure;
 import net.mcreator.modforfansofgames.procedures.PajznDlouhyProcedure;
 import net.mcreator.modforfansofgames.procedures.ToxicSMGRangedItemUsedProcedure;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -89,10 +88,6 @@ public class ToxicSMGItem extends ModForFansOfGamesModElements.ModElement {
 		@Override
 		public boolean onEntitySwing(ItemStack itemstack, LivingEntity entity) {
 			boolean retval = super.onEntitySwing(itemstack, entity);
-			double X = entity.func_226277_ct_();
-			double Y = entity.func_226278_cu_();
-			double Z = entity.func_226281_cx_();
-			World world = entity.field_70170_p;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			ToxicSMGRangedItemUsedProcedure.executeProcedure($_dependencies);
 			return retval;
@@ -120,9 +115,6 @@ public class ToxicSMGItem extends ModForFansOfGamesModElements.ModElement {
 			if (!(entityLiving instanceof PlayerEntity))
 				return;
 			PlayerEntity entity = (PlayerEntity) entityLiving;
-			double i = entity.func_226277_ct_();
-			double j = entity.func_226278_cu_();
-			double k = entity.func_226281_cx_();
 			World world = entity.field_70170_p;
 			if (entityLiving.field_70170_p.field_72995_K)
 				return;
@@ -232,34 +224,18 @@ public class ToxicSMGItem extends ModForFansOfGamesModElements.ModElement {
 		@Override
 		public void func_70100_b_(PlayerEntity entity) {
 			super.func_70100_b_(entity);
-			Entity shootingentity = this.func_234616_v_();
-			double i = this.func_226277_ct_();
-			double j = this.func_226278_cu_();
-			double k = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity imediatesourceentity = this;
-			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				PajznDlouhyProcedure.executeProcedure($_dependencies);
-			}
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			PajznDlouhyProcedure.executeProcedure($_dependencies);
 		}
 
 		@Override
 		protected void func_184548_a(LivingEntity entity) {
 			super.func_184548_a(entity);
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			Entity shootingentity = this.func_234616_v_();
-			double i = this.func_226277_ct_();
-			double j = this.func_226278_cu_();
-			double k = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity imediatesourceentity = this;
-			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				PajznDlouhyProcedure.executeProcedure($_dependencies);
-			}
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			PajznDlouhyProcedure.executeProcedure($_dependencies);
 		}
 
 		@Override
@@ -269,19 +245,15 @@ public class ToxicSMGItem extends ModForFansOfGamesModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
-			Entity shootingentity = this.func_234616_v_();
-			Entity imediatesourceentity = this;
 			// Once the bullet is in ground, the block procedure runs at its position and the
 			// bullet is removed the same tick, so it never lies on the ground.
 			if (this.field_70254_i == true) {
-				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("x", x);
-					$_dependencies.put("y", y);
-					$_dependencies.put("z", z);
-					$_dependencies.put("world", world);
-					BlockDestroyedProcedure.executeProcedure($_dependencies);
-				}
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("world", world);
+				BlockDestroyedProcedure.executeProcedure($_dependencies);
 				this.func_70106_y();
 			}
 		}
