@@ -38,6 +38,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
 @ModForFansOfGamesModElements.ModElement.Tag
@@ -49,7 +50,7 @@ public class ToxicSMGItem extends ModForFansOfGamesModElements.ModElement {
 	 * within 64 blocks and synced every tick with velocity updates so fast bullets stay smooth on
 	 * clients.
 	 */
-	public static final EntityType arrow = (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 					.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F)
 					.func_206830_a("entitybullettoxic_smg").setRegistryName("entitybullettoxic_smg");
 
@@ -82,7 +83,7 @@ public class ToxicSMGItem extends ModForFansOfGamesModElements.ModElement {
 		@Override
 		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
 			entity.func_184598_c(hand);
-			return new ActionResult(ActionResultType.SUCCESS, entity.func_184586_b(hand));
+			return new ActionResult<>(ActionResultType.SUCCESS, entity.func_184586_b(hand));
 		}
 
 		@Override
@@ -122,7 +123,7 @@ public class ToxicSMGItem extends ModForFansOfGamesModElements.ModElement {
 				ServerPlayerEntity _serverPlayer = (ServerPlayerEntity) entity;
 				// First asks the vanilla ammo search; if it yields the empty stack, the main
 				// inventory is scanned for the first bullet stack.
-				ItemStack stack = (ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == ToxicBulletItem.block)); // getAmmo
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == ToxicBulletItem.block); // getAmmo
 				// Compared by identity against the shared empty stack, which is what the ammo
 				// search returns when nothing matches.
 				if (stack == ItemStack.field_190927_a) {
@@ -138,7 +139,7 @@ public class ToxicSMGItem extends ModForFansOfGamesModElements.ModElement {
 				// found.
 				if (_serverPlayer.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 					// Power 10 is doubled to a launch velocity of 20; damage 20 and knockback 5.
-					ArrowCustomEntity entityarrow = shoot(world, (LivingEntity) entity, field_77697_d, (float) 10, 20, 5);
+					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 10, 20, 5);
 					// Costs one gun durability per shot; when it breaks, the break animation plays
 					// for the hand holding it.
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
@@ -247,7 +248,7 @@ public class ToxicSMGItem extends ModForFansOfGamesModElements.ModElement {
 			World world = this.field_70170_p;
 			// Once the bullet is in ground, the block procedure runs at its position and the
 			// bullet is removed the same tick, so it never lies on the ground.
-			if (this.field_70254_i == true) {
+			if (this.field_70254_i) {
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
 				$_dependencies.put("y", y);
@@ -277,9 +278,8 @@ public class ToxicSMGItem extends ModForFansOfGamesModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a(null, (double) x, (double) y, (double) z,
-				(net.minecraft.util.SoundEvent) (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot"))), SoundCategory.PLAYERS,
-				(float) 1, (float) (1f / (random.nextFloat() * 0.5f + 1) + (power / 2)));
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS,
+				1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 
@@ -294,7 +294,7 @@ public class ToxicSMGItem extends ModForFansOfGamesModElements.ModElement {
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 20, 12.0F);
 		entityarrow.func_174810_b(true);
-		entityarrow.func_70239_b((double) 20);
+		entityarrow.func_70239_b(20);
 		entityarrow.func_70240_a(5);
 		entityarrow.func_70243_d(true);
 		entityarrow.func_70015_d(100);
@@ -302,9 +302,8 @@ public class ToxicSMGItem extends ModForFansOfGamesModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a(null, (double) x, (double) y, (double) z,
-				(net.minecraft.util.SoundEvent) (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot"))), SoundCategory.PLAYERS,
-				(float) 1, (float) (1f / (new Random().nextFloat() * 0.5f + 1)));
+		entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS,
+				1, 1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
 }
